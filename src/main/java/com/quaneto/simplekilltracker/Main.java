@@ -9,6 +9,8 @@ import com.quaneto.simplekilltracker.listeners.PlayerJoin;
 import com.quaneto.simplekilltracker.utils.FileManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import me.clip.placeholderapi.PlaceholderAPI;
 import me.clip.placeholderapi.PlaceholderHook;
@@ -86,10 +88,9 @@ public class Main extends JavaPlugin implements Listener
                     Bukkit.getServer().getLogger().info("[SimpleKillTracker] Successfully hooked into PlaceholderAPI!");
                 }
             }
-
-            // This message is only logged when enablePlaceholderAPI is true in the config.
-            Bukkit.getServer().getLogger().info("[SimpleKillTracker] Enabled SimpleKillTracker v" + getDescription().getVersion() + "!");
         }
+
+        Bukkit.getServer().getLogger().info("[SimpleKillTracker] Enabled SimpleKillTracker v" + getDescription().getVersion() + "!");
     }
 
     @Override
@@ -112,9 +113,7 @@ public class Main extends JavaPlugin implements Listener
     private double round(double value)
     {
         // The pattern has no fixed decimals, so 4.0 formats as "4" and parses back to 4.0.
-        DecimalFormat df = new DecimalFormat("###.##");
-        // DecimalFormat uses the default locale, and a comma separator like "0,67" makes
-        // Double.valueOf throw.
+        DecimalFormat df = new DecimalFormat("###.##", new DecimalFormatSymbols(Locale.ROOT));
         return Double.valueOf(df.format(value));
     }
 }

@@ -37,10 +37,8 @@ public class EntityDeath implements Listener
         {
             Player p = (Player)entity;
             Player k = p.getKiller(); // The killer
-            // getLastDamageCause can be null, for example after a kill command, and then getCause
-            // throws.
             EntityDamageEvent ede = p.getLastDamageCause();
-            EntityDamageEvent.DamageCause dc = ede.getCause();
+            EntityDamageEvent.DamageCause dc = ede == null ? null : ede.getCause();
 
             // Check if its a pvp kill
             if((dc == EntityDamageEvent.DamageCause.ENTITY_ATTACK || dc == EntityDamageEvent.DamageCause.CUSTOM) && e.getEntity().getKiller() instanceof Player)

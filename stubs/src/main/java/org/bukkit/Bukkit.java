@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's entry point.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public class Bukkit
+{
+    static Server server;
+
+    public static Server getServer() { return server; }
+    public static Server getPluginManager() { return server; }
+    public static Player getPlayer(String name) { return server.players.get(name); }
+}

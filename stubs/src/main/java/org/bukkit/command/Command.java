@@ -1,0 +1,17 @@
+// Stand-in for a Bukkit command.
+package org.bukkit.command;
+
+public class Command
+{
+    CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+    public void execute(CommandSender sender, String label, String[] args)
+    {
+        if(!executor.onCommand(sender, this, label, args))
+        {
+            sender.sendMessage("Usage: /" + label);
+        }
+    }
+}
