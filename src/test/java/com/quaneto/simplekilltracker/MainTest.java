@@ -2,9 +2,7 @@ package com.quaneto.simplekilltracker;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
@@ -41,7 +39,7 @@ public class MainTest
         System.setOut(new PrintStream(out));
         System.setErr(System.out);
         Locale.setDefault(Locale.GERMANY);
-        run("A join\nB join\nB dies ENTITY_ATTACK A\nB dies CUSTOM A\nB dies PROJECTILE A\nB dies\nA kills\n"
+        run("A join\nB join\nB dies ENTITY_ATTACK A\nB dies CUSTOM A\nB dies PROJECTILE A\nB dies ENTITY_SWEEP_ATTACK A\nB dies FALL A\nB dies\nA kills\n"
             + "B kills\nconsole kills\nconsole setkills B 2\nconsole setkills B x\nconsole setkills Nobody 4\nconsole setkills B\n"
             + "console setdeaths B 3\nA %simplekilltracker_kills%\nA %simplekilltracker_deaths%\nA %simplekilltracker_kdr%\n"
             + "A %simplekilltracker_foo%\nNobody %simplekilltracker_kills%\nB %simplekilltracker_kdr%\n");
@@ -59,14 +57,14 @@ public class MainTest
     @Test
     public void deathsAndKills()
     {
-        printed("Kills: 2, Deaths: 0\nKills: 0, Deaths: 4\nUsage: /kills\n");
+        printed("Kills: 4, Deaths: 0\nKills: 0, Deaths: 6\nUsage: /kills\n");
     }
 
     @Test
     public void joinAndRestart() throws Exception
     {
         assertTrue(Files.readString(data).contains(".deaths: 0"));
-        printed("Kills: 2, Deaths: 0\nKills: 2, Deaths: 3\n");
+        printed("Kills: 4, Deaths: 0\nKills: 2, Deaths: 3\n");
     }
 
     @Test
@@ -78,6 +76,6 @@ public class MainTest
     @Test
     public void placeholders()
     {
-        printed("\n2\n0\n2.0\n%simplekilltracker_foo%\n0\n0.67\n");
+        printed("\n4\n0\n4.0\n%simplekilltracker_foo%\n0\n0.67\n");
     }
 }

@@ -41,7 +41,7 @@ public class EntityDeath implements Listener
             EntityDamageEvent.DamageCause dc = ede == null ? null : ede.getCause();
 
             // Check if its a pvp kill
-            if((dc == EntityDamageEvent.DamageCause.ENTITY_ATTACK || dc == EntityDamageEvent.DamageCause.CUSTOM) && e.getEntity().getKiller() instanceof Player)
+            if((dc == EntityDamageEvent.DamageCause.ENTITY_ATTACK || dc == EntityDamageEvent.DamageCause.CUSTOM || dc == EntityDamageEvent.DamageCause.PROJECTILE || dc == EntityDamageEvent.DamageCause.ENTITY_SWEEP_ATTACK) && e.getEntity().getKiller() instanceof Player)
             {
                 // Deaths are saved before kills, so each one is written to disk separately.
                 api.setDeaths(p, api.getDeaths(p) + 1);

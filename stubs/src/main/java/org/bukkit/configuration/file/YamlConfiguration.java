@@ -14,14 +14,8 @@ public class YamlConfiguration
     public static YamlConfiguration loadConfiguration(File file)
     {
         YamlConfiguration config = new YamlConfiguration();
-        try
-        {
-            config.map.putAll(new Yaml().load(Files.readString(file.toPath())));
-        }
-        catch(IOException e)
-        {
-            // No file, no keys
-        }
+        try { config.map.putAll(new Yaml().load(Files.readString(file.toPath()))); }
+        catch(IOException e) {} // No file, no keys
         return config;
     }
 

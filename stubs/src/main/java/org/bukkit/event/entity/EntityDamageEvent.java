@@ -5,6 +5,6 @@ public record EntityDamageEvent(DamageCause getCause)
 {
     public enum DamageCause
     {
-        ENTITY_ATTACK, CUSTOM, FALL, PROJECTILE
+        ENTITY_ATTACK, ENTITY_SWEEP_ATTACK, CUSTOM, FALL, PROJECTILE
     }
 }

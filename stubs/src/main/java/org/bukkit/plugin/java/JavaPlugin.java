@@ -27,14 +27,8 @@ public abstract class JavaPlugin
     public void saveDefaultConfig()
     {
         config.getParentFile().mkdirs();
-        try
-        {
-            Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
-        }
-        catch(IOException e)
-        {
-            // One is there already
-        }
+        try { Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath()); }
+        catch(IOException e) {} // One is there already
     }
 
     public YamlConfiguration getConfig() { return YamlConfiguration.loadConfiguration(config); }
