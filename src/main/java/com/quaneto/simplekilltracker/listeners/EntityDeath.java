@@ -3,7 +3,6 @@ package com.quaneto.simplekilltracker.listeners;
 import com.quaneto.simplekilltracker.api.API;
 import com.quaneto.simplekilltracker.utils.FileManager;
 
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -32,10 +31,8 @@ public class EntityDeath implements Listener
 
         // Only count player deaths
 
-        LivingEntity entity = e.getEntity();
-        if(entity instanceof Player)
+        if(e.getEntity() instanceof Player p)
         {
-            Player p = (Player)entity;
             Player k = p.getKiller(); // The killer
             EntityDamageEvent ede = p.getLastDamageCause();
             EntityDamageEvent.DamageCause dc = ede == null ? null : ede.getCause();
