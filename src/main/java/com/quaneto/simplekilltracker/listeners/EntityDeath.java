@@ -33,16 +33,16 @@ public class EntityDeath implements Listener
 
         if(e.getEntity() instanceof Player p)
         {
-            Player k = p.getKiller(); // The killer
+            Player killer = p.getKiller();
             EntityDamageEvent ede = p.getLastDamageCause();
             EntityDamageEvent.DamageCause dc = ede == null ? null : ede.getCause();
 
             // Check if its a pvp kill
-            if((dc == EntityDamageEvent.DamageCause.ENTITY_ATTACK || dc == EntityDamageEvent.DamageCause.CUSTOM || dc == EntityDamageEvent.DamageCause.PROJECTILE || dc == EntityDamageEvent.DamageCause.ENTITY_SWEEP_ATTACK) && e.getEntity().getKiller() instanceof Player)
+            if((dc == EntityDamageEvent.DamageCause.ENTITY_ATTACK || dc == EntityDamageEvent.DamageCause.CUSTOM || dc == EntityDamageEvent.DamageCause.PROJECTILE || dc == EntityDamageEvent.DamageCause.ENTITY_SWEEP_ATTACK) && killer != null)
             {
                 // Deaths are saved before kills, so each one is written to disk separately.
                 api.setDeaths(p, api.getDeaths(p) + 1);
-                api.setKills(k, api.getKills(k) + 1);
+                api.setKills(killer, api.getKills(killer) + 1);
             } else {
                 // Deaths from mobs, falls or other causes count only as deaths and give no one a
                 // kill.
